@@ -1,0 +1,112 @@
+package com.quatatec.fitmentserviceimpl.impl;
+
+import com.quatatec.fitmentservice.interfaces.MbrCenterPictureService;
+import com.quatatec.fitmentservice.models.po.AppletResourcesPO;
+import com.quatatec.fitmentservice.models.po.AppletResourcesPOExample;
+import com.quatatec.fitmentservice.models.vo.AppletResourcesVo;
+import com.quatatec.fitmentserviceimpl.mappers.AppletResourcesPOMapper;
+import com.quatatec.fitmentserviceimpl.utils.QiNiuUtil;
+import com.quatatec.utils.enumutils.SysResponseEnum;
+import com.quatatec.utils.responseinfo.ResponseData;
+import com.quatatec.utils.tokens.SysAccountPO;
+
+import java.util.Date;
+import java.util.List;
+
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+
+@Service
+public class MbrCenterPictureServiceImpl implements MbrCenterPictureService {
+    @Autowired
+    private QiNiuUtil qiNiuUtil;
+    @Autowired
+    private AppletResourcesPOMapper appletResourcesPOMapper;
+
+    @Override
+    public ResponseData showMbrCenterPictures(Long sysBrandId, String modularCode) {
+        ResponseData responseData = new ResponseData();
+        if (sysBrandId == null) {
+            responseData.setCode(SysResponseEnum.FAILED.getCode());
+            responseData.setMessage("品牌id为空");
+            return responseData;
+        }
+        if (modularCode == null || modularCode.isEmpty()) {
+            responseData.setCode(SysResponseEnum.FAILED.getCode());
+            responseData.setMessage("模块编号为空");
+            return responseData;
+        }
+        AppletResourcesPOExample appletResourcesPOExample = new AppletResourcesPOExample();
+        appletResourcesPOExample.createCriteria().andSysBrandIdEqualTo(sysBrandId).andModularCodeEqualTo(modularCode).andValidEqualTo(true).andModularTypeEqualTo("2");
+        appletResourcesPOExample.setOrderByClause("sort asc");
+        List<AppletResourcesPO> appletResourcesPOList = appletResourcesPOMapper.selectByExample(appletResourcesPOExample);
+        responseData.setData(appletResourcesPOList);
+        responseData.setMessage(SysResponseEnum.SUCCESS.getMessage());
+        responseData.setCode(SysResponseEnum.SUCCESS.getCode());
+        return responseData;
+    }
+
+    @Transactional
+    @Override
+    public ResponseData savePictres(AppletResourcesVo appletResourcesVo, SysAccountPO stageUser) {
+        ResponseData responseData = new ResponseData();
+        if (appletResourcesVo.getAppletResourcesPOList().get(0).getModularCode() == null || appletResourcesVo.getAppletResourcesPOList().get(0).getModularCode().isEmpty()) {
+            responseData.setCode(SysResponseEnum.FAILED.getCode());
+            responseData.setMessage("上传参数为空");
+            return responseData;
+        }
+        AppletResourcesPOExample appletResourcesPOExample = new AppletResourcesPOExample();
+        appletResourcesPOExample.createCriteria().andModularTypeEqualTo("2").andSysBrandIdEqualTo(appletResourcesVo.getAppletResourcesPOList().get(0).getSysBrandId()).andValidEqualTo(true).andModularCodeEqualTo(appletResourcesVo.getAppletResourcesPOList().get(0).getModularCode());
+        AppletResourcesPO appletResourcesPO1 = new AppletResourcesPO();
+        appletResourcesPO1.setValid(false);
+        appletResourcesPOMapper.updateByExampleSelective(appletResourcesPO1, appletResourcesPOExample);
+        if (appletResourcesVo.getAppletResourcesPOList().get(0).getModularContent() == null || appletResourcesVo.getAppletResourcesPOList().get(0).getModularContent().isEmpty()) {
+            responseData.setCode(SysResponseEnum.SUCCESS.getCode());
+            responseData.setMessage("上传图片为空,删除原有轮播图成功");
+            return responseData;
+        }
+        for (AppletResourcesPO key : appletResourcesVo.getAppletResourcesPOList()) {
+            AppletResourcesPO appletResourcesPO = new AppletResourcesPO();
+            appletResourcesPO.setCreateDate(new Date());
+            appletResourcesPO.setCreateUserId(key.getCreateUserId());
+            appletResourcesPO.setCreateUserName(key.getCreateUserName());
+            appletResourcesPO.setModularType("2");
+            appletResourcesPO.setModularCode(key.getModularCode());
+            appletResourcesPO.setSysBrandId(appletResourcesVo.getAppletResourcesPOList().get(0).getSysBrandId());
+            appletResourcesPO.setSort(key.getSort());
+            appletResourcesPO.setIsShareImg(key.getIsShareImg());
+            appletResourcesPO.setValid(true);
+            appletResourcesPO.setModularContent(key.getModularContent());
+            appletResourcesPO.setSysCompanyId(key.getSysCompanyId());
+            appletResourcesPO.setUrlType(key.getUrlType());
+            appletResourcesPO.setJumpUrl(key.getJumpUrl());
+            appletResourcesPO.setPageName(key.getPageName());
+            appletResourcesPO.setModular(key.getModular());
+            appletResourcesPO.setAppletName(key.getAppletName());
+            appletResourcesPO.setSlideJumpId(key.getSlideJumpId());
+            appletResourcesPO.setAppid(key.getAppid());
+            appletResourcesPOMapper.insertSelective(appletResourcesPO);
+        }
+        responseData.setCode(SysResponseEnum.SUCCESS.getCode());
+        responseData.setMessage("保存成功");
+        return responseData;
+    }
+
+    @Override
+    public ResponseData getIsShareImg(Long sysBrandId) {
+        ResponseData responseData = new ResponseData();
+        if (sysBrandId == null) {
+            responseData.setCode(SysResponseEnum.FAILED.getCode());
+            responseData.setMessage("品牌id为空");
+            return responseData;
+        }
+        AppletResourcesPOExample appletResourcesPOExample = new AppletResourcesPOExample();
+        appletResourcesPOExample.createCriteria().andSysBrandIdEqualTo(sysBrandId).andModularCodeEqualTo("M004").andValidEqualTo(true).andModularTypeEqualTo("2").andIsShareImgEqualTo(true);
+        List<AppletResourcesPO> appletResourcesPOList = appletResourcesPOMapper.selectByExample(appletResourcesPOExample);
+        responseData.setData(appletResourcesPOList);
+        responseData.setMessage(SysResponseEnum.SUCCESS.getMessage());
+        responseData.setCode(SysResponseEnum.SUCCESS.getCode());
+        return responseData;
+    }
+}
