@@ -154,8 +154,8 @@ public class MemberMadeServiceImpl implements MemberMadeService {
                     appletBrandFunctionBo1.setChoice(1);
                     // Position 2 entries are appended after the position 1 rows. For example, with
                     // 4 rows in position 1, an entry at position 2 sort 0 becomes position 1 sort
-                    // 5, and sort 2 becomes sort 7.
-                    appletBrandFunctionBo1.setSort(appletBrandFunctionBo1.getSort() + countChoice1 + 1);
+                    // 4, and sort 2 becomes sort 6.
+                    appletBrandFunctionBo1.setSort(appletBrandFunctionBo1.getSort() + countChoice1);
                     AppletBrandFunctionRelPO appletBrandFunctionRelPO = new AppletBrandFunctionRelPO();
                     appletBrandFunctionRelPO.setChoice(1);
                     appletBrandFunctionRelPO.setSort(appletBrandFunctionBo1.getSort());
