@@ -7,6 +7,7 @@ import org.springframework.boot.test.context.SpringBootTest;
 import org.springframework.jdbc.core.JdbcTemplate;
 import org.springframework.test.context.TestPropertySource;
 import org.springframework.test.web.servlet.MockMvc;
+import org.springframework.test.web.servlet.request.MockHttpServletRequestBuilder;
 
 /**
  * The application as it starts, against MariaDB in a database of its own; every test starts from empty tables.
@@ -28,5 +29,12 @@ public abstract class FitmentTestBase {
                 "select table_name from information_schema.tables where table_schema = database()", String.class)) {
             jdbcTemplate.execute("truncate table " + table);
         }
+    }
+
+    /**
+     * The signed-in user: account 1, brand 7, company 3.
+     */
+    protected static MockHttpServletRequestBuilder signedIn(MockHttpServletRequestBuilder request) {
+        return request.header("sysAccountId", "1").header("name", "ann").header("brandId", "7").header("sysCompanyId", "3");
     }
 }
