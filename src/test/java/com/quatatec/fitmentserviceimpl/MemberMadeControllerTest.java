@@ -31,6 +31,11 @@ class MemberMadeControllerTest extends FitmentTestBase {
 
         assertEquals(Map.of("applet_template_id", 2L, "create_user_name", "ann"),
                 jdbcTemplate.queryForMap("select applet_template_id, create_user_name from applet_brand_template_rel where sys_brand_id = 7"));
+
+        // The brand has no menu rows yet: a switch is still stored.
+        mockMvc.perform(signedIn(post("/memberMade/selctAllFuntionMade")).param("brandId", "7").param("appletTemplateId", "1"))
+                .andExpect(jsonPath("$.message").value("该品牌暂无对应功能菜单"));
+        assertEquals(1, jdbcTemplate.queryForObject("select applet_template_id from applet_brand_template_rel", Integer.class));
     }
 
     @Test

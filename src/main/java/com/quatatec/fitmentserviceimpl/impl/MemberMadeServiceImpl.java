@@ -86,14 +86,6 @@ public class MemberMadeServiceImpl implements MemberMadeService {
             // valid row of the brand.
             Long appletTemplateIdBefore = appletBrandTemplateRelPOList.get(0).getAppletTemplateId();
             List<AppletBrandFunctionBo> list = appletBrandFunctionRelPOMapper.selectBrandFunction(brandId);
-            // When the brand has no menu rows, it returns success before the new template id is
-            // stored.
-            if (list == null || list.size() == 0) {
-                responseData.setMessage("该品牌暂无对应功能菜单");
-                responseData.setCode(SysResponseEnum.SUCCESS.getCode());
-                responseData.setData(new ArrayList<>());
-                return responseData;
-            }
             // The same template as before needs no update and no rearranging.
             if (appletTemplateId.equals(appletTemplateIdBefore)) {
                 responseData.setMessage("模板选择未发生变化，操作成功");
@@ -113,6 +105,14 @@ public class MemberMadeServiceImpl implements MemberMadeService {
                 responseData.setCode(SysResponseEnum.FAILED.getCode());
                 responseData.setMessage("模板转换失败");
                 responseData.setData(list);
+                return responseData;
+            }
+            // When the brand has no menu rows, the new template id is stored and nothing is
+            // rearranged.
+            if (list == null || list.size() == 0) {
+                responseData.setMessage("该品牌暂无对应功能菜单");
+                responseData.setCode(SysResponseEnum.SUCCESS.getCode());
+                responseData.setData(new ArrayList<>());
                 return responseData;
             }
             // The result is not read here. The entries in list are changed in place, so the list
