@@ -54,6 +54,11 @@ class MemberMadeControllerTest extends FitmentTestBase {
 
         mockMvc.perform(signedIn(post("/memberMade/selctAllFuntionMade")).param("brandId", "7").param("appletTemplateId", "1"));
         assertEquals(listRows, menuRows());
+
+        // An unknown template fails, and the stored choice stays.
+        mockMvc.perform(signedIn(post("/memberMade/selctAllFuntionMade")).param("brandId", "7").param("appletTemplateId", "3"))
+                .andExpect(jsonPath("$.message").value("传入模板id参数不正确"));
+        assertEquals(1, jdbcTemplate.queryForObject("select applet_template_id from applet_brand_template_rel", Integer.class));
     }
 
     @Test
@@ -96,8 +101,12 @@ class MemberMadeControllerTest extends FitmentTestBase {
 
         mockMvc.perform(post("/memberMade/insertUpdateImgFuntionMade").param("appletBrandFunctionBoList[0].brandId", "7")
                 .param("appletBrandFunctionBoList[0].appletFunctionId", "3").param("appletBrandFunctionBoList[0].choice", "1")
-                .param("appletBrandFunctionBoList[0].customerText", "false"))
+                .param("appletBrandFunctionBoList[0].sort", "0").param("appletBrandFunctionBoList[0].customerText", "false")
+                .param("appletBrandFunctionBoList[1].brandId", "7").param("appletBrandFunctionBoList[1].appletFunctionId", "4")
+                .param("appletBrandFunctionBoList[1].choice", "1").param("appletBrandFunctionBoList[1].customerText", "false"))
                 .andExpect(jsonPath("$.message").value("功能菜单排序参数为空"));
+        // A failed check keeps the rows as they were.
+        assertEquals(List.of("1:1:0", "2:2:0"), menuRows());
         mockMvc.perform(post("/memberMade/insertUpdateImgFuntionMade").param("appletBrandFunctionBoList[0].brandId", "7")
                 .param("appletBrandFunctionBoList[0].sort", "0").param("appletBrandFunctionBoList[0].customerText", "false"))
                 .andExpect(jsonPath("$.message").value("功能菜单位置参数为空"));
@@ -105,7 +114,7 @@ class MemberMadeControllerTest extends FitmentTestBase {
                 .param("appletBrandFunctionBoList[0].choice", "2"))
                 .andExpect(jsonPath("$.message").value("功能菜单保存0条,删除原有成功"));
 
-        assertEquals(List.of(), menuRows());
+        assertEquals(List.of("1:1:0"), menuRows());
     }
 
     @Test

@@ -67,6 +67,12 @@ class MembershipCardControllerTest extends FitmentTestBase {
                 .andExpect(jsonPath("$.data.codeType").value("2"));
         mockMvc.perform(signedIn(post("/membershipCard/getAppletResourcesInfo")).param("brandId", "7"))
                 .andExpect(jsonPath("$.data.modularContent").value("2"));
+
+        // A level with no card row yet gets one with the style.
+        mockMvc.perform(signedIn(post("/membershipCard/updateByPrimaryKeySelective")).param("gradeId", "6").param("isImg", "false")
+                .param("cardStyle", "red").param("codeType", "2"));
+        assertEquals(Map.of("card_style", "red", "sys_company_id", 3L),
+                jdbcTemplate.queryForMap("select card_style, sys_company_id from applet_vip_cart where grade_id = 6 and valid = 1"));
     }
 
     @Test

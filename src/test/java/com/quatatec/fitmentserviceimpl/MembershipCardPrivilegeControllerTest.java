@@ -2,6 +2,7 @@ package com.quatatec.fitmentserviceimpl;
 
 import static org.hamcrest.Matchers.contains;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
@@ -43,6 +44,8 @@ class MembershipCardPrivilegeControllerTest extends FitmentTestBase {
                 .andExpect(jsonPath("$.data.appletVipPrivilegePOList[*].privilegeName").value(contains("free")));
         mockMvc.perform(post("/membershipCardPrivilege/selectByPrimaryKey").param("appletVipPrivilegeId", "1"))
                 .andExpect(jsonPath("$.data.privilegeLogo").value("http://cdn.example.com/free.png"));
+        mockMvc.perform(post("/membershipCardPrivilege/selectByPrimaryKey").param("appletVipPrivilegeId", "99"))
+                .andExpect(jsonPath("$.code").value(500));
     }
 
     @Test
@@ -55,6 +58,17 @@ class MembershipCardPrivilegeControllerTest extends FitmentTestBase {
                 .andExpect(jsonPath("$.code").value(200));
 
         assertEquals(List.of("1:keep", "2:free", "2:gift"), privileges());
+    }
+
+    @Test
+    void aFailedInsertKeepsTheOldPrivileges() {
+        jdbcTemplate.update("insert into applet_vip_privilege (applet_vip_card_id, privilege_name) values (2, 'old')");
+
+        assertThrows(Exception.class, () -> mockMvc.perform(signedIn(post("/membershipCardPrivilege/insertSelective"))
+                .param("appletVipPrivilegePOList[0].gradeId", "2").param("appletVipPrivilegePOList[0].privilegeName", "free")
+                .param("appletVipPrivilegePOList[1].gradeId", "2").param("appletVipPrivilegePOList[1].privilegeName", "x".repeat(65))));
+
+        assertEquals(List.of("2:old"), privileges());
     }
 
     @Test

@@ -4,6 +4,7 @@ import com.quatatec.fitmentservice.interfaces.MembershipCardPrivilegeService;
 import com.quatatec.fitmentservice.models.bo.AppletVipPrivilegeBO;
 import com.quatatec.fitmentservice.models.po.AppletVipPrivilegePO;
 import com.quatatec.fitmentservice.models.vo.AppletVipPrivilegeVO;
+import com.quatatec.utils.enumutils.SysResponseEnum;
 import com.quatatec.utils.responseinfo.ResponseData;
 import com.quatatec.utils.tokens.SysAccountPO;
 import com.quatatec.utils.tokens.TokenUtils;
@@ -52,6 +53,12 @@ public class MembershipCardPrivilegeController {
     @RequestMapping(value = "/insertSelective",method = RequestMethod.POST)
     public ResponseData insertSelective(AppletVipPrivilegeVO record, HttpServletRequest request){
         SysAccountPO sysAccountPO=TokenUtils.getStageUser(request);
+        if (record.getAppletVipPrivilegePOList() == null || record.getAppletVipPrivilegePOList().isEmpty()) {
+            ResponseData responseData = new ResponseData();
+            responseData.setCode(SysResponseEnum.FAILED.getCode());
+            responseData.setMessage("增加信息不得为空");
+            return responseData;
+        }
         //代表的是mbrLevelId
         return membershipCardPrivilegeService.addVipPrivilege(record,sysAccountPO,record.getAppletVipPrivilegePOList().get(0).getGradeId());
     }

@@ -51,7 +51,8 @@ public class MbrCenterPictureServiceImpl implements MbrCenterPictureService {
     @Override
     public ResponseData savePictres(AppletResourcesVo appletResourcesVo, SysAccountPO stageUser) {
         ResponseData responseData = new ResponseData();
-        if (appletResourcesVo.getAppletResourcesPOList().get(0).getModularCode() == null || appletResourcesVo.getAppletResourcesPOList().get(0).getModularCode().isEmpty()) {
+        if (appletResourcesVo.getAppletResourcesPOList() == null || appletResourcesVo.getAppletResourcesPOList().isEmpty() || appletResourcesVo.getAppletResourcesPOList().get(0).getSysBrandId() == null
+                || appletResourcesVo.getAppletResourcesPOList().get(0).getModularCode() == null || appletResourcesVo.getAppletResourcesPOList().get(0).getModularCode().isEmpty()) {
             responseData.setCode(SysResponseEnum.FAILED.getCode());
             responseData.setMessage("上传参数为空");
             return responseData;
@@ -69,8 +70,8 @@ public class MbrCenterPictureServiceImpl implements MbrCenterPictureService {
         for (AppletResourcesPO key : appletResourcesVo.getAppletResourcesPOList()) {
             AppletResourcesPO appletResourcesPO = new AppletResourcesPO();
             appletResourcesPO.setCreateDate(new Date());
-            appletResourcesPO.setCreateUserId(key.getCreateUserId());
-            appletResourcesPO.setCreateUserName(key.getCreateUserName());
+            appletResourcesPO.setCreateUserId(stageUser.getSysAccountId());
+            appletResourcesPO.setCreateUserName(stageUser.getName());
             appletResourcesPO.setModularType("2");
             appletResourcesPO.setModularCode(key.getModularCode());
             appletResourcesPO.setSysBrandId(appletResourcesVo.getAppletResourcesPOList().get(0).getSysBrandId());
@@ -78,7 +79,7 @@ public class MbrCenterPictureServiceImpl implements MbrCenterPictureService {
             appletResourcesPO.setIsShareImg(key.getIsShareImg());
             appletResourcesPO.setValid(true);
             appletResourcesPO.setModularContent(key.getModularContent());
-            appletResourcesPO.setSysCompanyId(key.getSysCompanyId());
+            appletResourcesPO.setSysCompanyId(stageUser.getSysCompanyId());
             appletResourcesPO.setUrlType(key.getUrlType());
             appletResourcesPO.setJumpUrl(key.getJumpUrl());
             appletResourcesPO.setPageName(key.getPageName());

@@ -116,7 +116,7 @@ public class MemberLevelServiceImpl implements MemberLevelService {
         Collections.sort(mbrLevelVOS, new Comparator<MbrLevelVO>() {
             @Override
             public int compare(MbrLevelVO o1, MbrLevelVO o2) {
-                return o1.getSort() == null ? 1 : (o2.getSort() == null ? -1 : o1.getSort().compareTo(o2.getSort()));
+                return o1.getSort() == null ? (o2.getSort() == null ? 0 : 1) : (o2.getSort() == null ? -1 : o1.getSort().compareTo(o2.getSort()));
             }
         });
         if (mbrLevelVOS.size() != mbrLevelModelList.size()) {
@@ -193,7 +193,7 @@ public class MemberLevelServiceImpl implements MemberLevelService {
         Collections.sort(mbrLevelVOS, new Comparator<MbrLevelVO>() {
             @Override
             public int compare(MbrLevelVO o1, MbrLevelVO o2) {
-                return o1.getSort() == null ? 1 : (o2.getSort() == null ? -1 : o1.getSort().compareTo(o2.getSort()));
+                return o1.getSort() == null ? (o2.getSort() == null ? 0 : 1) : (o2.getSort() == null ? -1 : o1.getSort().compareTo(o2.getSort()));
             }
         });
         responseData.setCode(SysResponseEnum.SUCCESS.getCode());

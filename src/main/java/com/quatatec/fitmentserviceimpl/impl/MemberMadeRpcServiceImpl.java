@@ -8,7 +8,6 @@ import com.quatatec.fitmentserviceimpl.utils.QiNiuLocation;
 import com.quatatec.utils.enumutils.SysResponseEnum;
 import com.quatatec.utils.responseinfo.ResponseData;
 
-import java.io.File;
 import java.util.List;
 
 import org.springframework.beans.factory.annotation.Autowired;
@@ -39,7 +38,7 @@ public class MemberMadeRpcServiceImpl implements MenberMadeServiceRpc {
             return responseData;
         }
         for(AppletBrandFunctionBo bo : list) {
-            bo.setFunctionLogo("http://" + QiNiuLocation.CENTERSTAGE.getDomain()+ File.separator+bo.getFunctionLogo());
+            bo.setFunctionLogo("http://" + QiNiuLocation.CENTERSTAGE.getDomain()+ "/"+bo.getFunctionLogo());
         }
         responseData.setMessage(SysResponseEnum.SUCCESS.getMessage());
         responseData.setCode(SysResponseEnum.SUCCESS.getCode());

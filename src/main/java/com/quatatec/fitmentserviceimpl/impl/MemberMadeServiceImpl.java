@@ -28,6 +28,7 @@ import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class MemberMadeServiceImpl implements MemberMadeService {
@@ -41,6 +42,7 @@ public class MemberMadeServiceImpl implements MemberMadeService {
     private AppletRouteBrandFunctionRelPOMapper appletRouteBrandFunctionRelPOMapper;
 
     @Override
+    @Transactional
     public ResponseData<List<AppletBrandFunctionBo>> selectBrandFunction(Long brandId, Long appletTemplateId, SysAccountPO sysAccountPO) {
         ResponseData responseData = new ResponseData();
         //判断品牌ID是否为空
@@ -115,9 +117,14 @@ public class MemberMadeServiceImpl implements MemberMadeService {
                 responseData.setData(new ArrayList<>());
                 return responseData;
             }
-            // The result is not read here. The entries in list are changed in place, so the list
-            // sent back carries the new choice and sort of every row that was moved.
-            reShowMemberMade(appletTemplateId, brandId,list);
+            // A failed rearranging is returned, and the template update above is rolled back. The
+            // entries in list are changed in place, so the list sent back carries the new choice
+            // and sort of every row that was moved.
+            ResponseData reShowResponse = reShowMemberMade(appletTemplateId, brandId,list);
+            if (reShowResponse.getCode() == SysResponseEnum.FAILED.getCode()) {
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
+                return reShowResponse;
+            }
             responseData.setMessage(SysResponseEnum.SUCCESS.getMessage());
             responseData.setCode(SysResponseEnum.SUCCESS.getCode());
             responseData.setData(list);
@@ -238,8 +245,8 @@ public class MemberMadeServiceImpl implements MemberMadeService {
             AppletBrandFunctionRelPO appletBrandFunctionRelPO1 = new AppletBrandFunctionRelPO();
             appletBrandFunctionRelPO1.setValid(false);
             appletBrandFunctionRelPO1.setModifiedDate(TimeUtils.getNowTime());
-            appletBrandFunctionRelPO1.setCreateUserName(appletBrandFunctionBo.getCreateUserName());
-            appletBrandFunctionRelPO1.setCreateUserId(appletBrandFunctionBo.getCreateUserId());
+            appletBrandFunctionRelPO1.setModifiedUserName(appletBrandFunctionBo.getCreateUserName());
+            appletBrandFunctionRelPO1.setModifiedUserId(appletBrandFunctionBo.getCreateUserId());
             appletBrandFunctionRelPOMapper.updateByExampleSelective(appletBrandFunctionRelPO1, appletBrandFunctionRelPOExample);
         }
         //当为默认值时返回删除成功
@@ -248,26 +255,29 @@ public class MemberMadeServiceImpl implements MemberMadeService {
             responseData.setMessage("功能菜单保存0条,删除原有成功");
             return responseData;
         }
-        // Under @Transactional only an exception rolls back. A validation return below still
-        // commits the invalidation done above, along with any inserts made before it.
+        // A failing return below marks the transaction for rollback, so the invalidation done
+        // above and any inserts made before it are undone.
         for (AppletBrandFunctionBo appletBrandFunctionBo : appletBrandFunctionBoList) {
-            // Entries are checked in order. The first failing field stops the loop, and entries
-            // before it are already inserted.
+            // Entries are checked in order. The first failing field stops the loop.
             if (appletBrandFunctionBo.getCustomerText() == null) {
                 responseData.setCode(SysResponseEnum.FAILED.getCode());
                 responseData.setMessage("功能是否选择自定义图片参数为空");
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return responseData;
             } else if (appletBrandFunctionBo.getSort() == null) {
                 responseData.setCode(SysResponseEnum.FAILED.getCode());
                 responseData.setMessage("功能菜单排序参数为空");
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return responseData;
             } else if (appletBrandFunctionBo.getChoice() == 0) {
                 responseData.setCode(SysResponseEnum.FAILED.getCode());
                 responseData.setMessage("功能菜单位置参数为空");
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return responseData;
             } else if (appletBrandFunctionBo.getBrandId() == null) {
                 responseData.setCode(SysResponseEnum.FAILED.getCode());
                 responseData.setMessage("功能是否选择自定义图片参数为空");
+                TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                 return responseData;
             } else {
                 //对数据进行处理
@@ -287,10 +297,11 @@ public class MemberMadeServiceImpl implements MemberMadeService {
                 appletBrandFunctionRelPO.setCustomFunctionName(appletBrandFunctionBo.getCustomFunctionName());
                 appletBrandFunctionRelPO.setCustomerName(appletBrandFunctionBo.getCustomerName());
                 int count = appletBrandFunctionRelPOMapper.insertSelective(appletBrandFunctionRelPO);
-                // A zero insert count stops the loop, and later entries are not inserted.
+                // A zero insert count fails the whole save.
                 if (count == 0) {
-                    responseData.setCode(SysResponseEnum.SUCCESS.getCode());
+                    responseData.setCode(SysResponseEnum.FAILED.getCode());
                     responseData.setMessage("新增为0");
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return responseData;
                 }
             }

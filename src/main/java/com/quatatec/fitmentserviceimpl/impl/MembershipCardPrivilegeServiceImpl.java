@@ -18,7 +18,6 @@ import com.quatatec.utils.enumutils.SysResponseEnum;
 import com.quatatec.utils.responseinfo.ResponseData;
 import com.quatatec.utils.tokens.SysAccountPO;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +26,8 @@ import org.slf4j.LoggerFactory;
 import org.springframework.beans.BeanUtils;
 import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
+import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class MembershipCardPrivilegeServiceImpl implements MembershipCardPrivilegeService {
@@ -113,8 +114,13 @@ public class MembershipCardPrivilegeServiceImpl implements MembershipCardPrivile
             return responseData;
         }
         AppletVipPrivilegePO appletVipPrivilegePO = appletVipPrivilegePOMapper.selectByPrimaryKey(appletVipPrivilegeId);
+        if (appletVipPrivilegePO == null) {
+            responseData.setCode(SysResponseEnum.FAILED.getCode());
+            responseData.setMessage("会员特权不存在");
+            return responseData;
+        }
         //拼接七牛云图片完整路径
-        appletVipPrivilegePO.setPrivilegeLogo("http://" + QiNiuLocation.CENTERSTAGE.getDomain() + File.separator + appletVipPrivilegePO.getPrivilegeLogo());
+        appletVipPrivilegePO.setPrivilegeLogo("http://" + QiNiuLocation.CENTERSTAGE.getDomain() + "/" + appletVipPrivilegePO.getPrivilegeLogo());
         responseData.setMessage(SysResponseEnum.SUCCESS.getMessage());
         responseData.setCode(SysResponseEnum.SUCCESS.getCode());
         responseData.setData(appletVipPrivilegePO);
@@ -128,6 +134,7 @@ public class MembershipCardPrivilegeServiceImpl implements MembershipCardPrivile
      * @param stageUser
      * @return
      */
+    @Transactional
     public ResponseData insertSelective(AppletVipPrivilegeVO record, SysAccountPO stageUser){
         //添加选择的会员特权
         ResponseData responseData = addVipPrivilege(record, stageUser, record.getAppletVipPrivilegePOList().get(0).getGradeId());
@@ -169,6 +176,7 @@ public class MembershipCardPrivilegeServiceImpl implements MembershipCardPrivile
      */
 
     @Override
+    @Transactional
     public ResponseData addVipPrivilege(AppletVipPrivilegeVO record, SysAccountPO stageUser, Long gradeId){
         ResponseData responseData = new ResponseData();
         if(record == null){
@@ -223,6 +231,7 @@ public class MembershipCardPrivilegeServiceImpl implements MembershipCardPrivile
                 if (count == 0) {
                     responseData.setMessage("新增会员卡特权失败");
                     responseData.setCode(SysResponseEnum.FAILED.getCode());
+                    TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
                     return responseData;
                 }
             }

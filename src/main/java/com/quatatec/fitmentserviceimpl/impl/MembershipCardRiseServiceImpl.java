@@ -34,6 +34,9 @@ public class MembershipCardRiseServiceImpl implements MembershipCardRiseService 
             responseData.setMessage(SysResponseEnum.SUCCESS.getMessage());
             responseData.setCode(SysResponseEnum.SUCCESS.getCode());
             responseData.setData(null);
+        } else {
+            responseData.setMessage(SysResponseEnum.FAILED.getMessage());
+            responseData.setCode(SysResponseEnum.FAILED.getCode());
         }
         return responseData;
     }

@@ -97,6 +97,14 @@ public class MembershipCardServiceImpl implements MembershipCardService {
             appletResourcesPOMapper.updateByExampleSelective(appletResourcesVo, appletResourcesPOExample);
         }
         int cont = appletVipCartPOMapper.updateByExampleSelective(appletVipCartPO, appletVipCartPOExample);
+        //该等级还没有会员卡时新增一条
+        if (cont == 0) {
+            appletVipCartPO.setSysCompanyId(sysAccountPO.getSysCompanyId());
+            appletVipCartPO.setCreateDate(TimeUtils.getNowTime());
+            appletVipCartPO.setCreateUserId(sysAccountPO.getSysAccountId());
+            appletVipCartPO.setCreateUserName(sysAccountPO.getName());
+            cont = appletVipCartPOMapper.insertSelective(appletVipCartPO);
+        }
         if (cont != 0) {
             responseData.setCode(SysResponseEnum.SUCCESS.getCode());
             responseData.setMessage(SysResponseEnum.SUCCESS.getMessage());
@@ -201,7 +209,7 @@ public class MembershipCardServiceImpl implements MembershipCardService {
     public ResponseData updateVipCardUpGradeInfo(AppletVipCardVo appletVipCartVO, SysAccountPO sysAccountPO) {
         ResponseData responseData = new ResponseData();
         responseData.setCode(SysResponseEnum.FAILED.getCode());
-        if (appletVipCartVO == null) {
+        if (appletVipCartVO == null || appletVipCartVO.getAppletVipCartPOList() == null) {
             responseData.setMessage("会员卡等级说明数组为空");
             return responseData;
         }

@@ -88,7 +88,7 @@ public class MembershipRegistrationAgreementServiceImpl implements MembershipReg
         List<AppletResourcesPO> appletResourcesPOS = appletResourcesPOMapper.selectByExample(appletResourcesPOExample);
         if (appletResourcesPOS == null || appletResourcesPOS.size() == 0) {
             appletResourcesVo.setModularContent(appletResourcesVo.getModularContents() + "<title/>" + appletResourcesVo.getModularContent()+
-                    "<title/>"+appletResourcesVo.getShow());
+                    (appletResourcesVo.getShow() == null ? "" : "<title/>"+appletResourcesVo.getShow()));
             appletResourcesVo.setModularCode("M005");
             appletResourcesVo.setModularType("1");
             appletResourcesVo.setCreateDate(TimeUtils.getNowTime());
@@ -108,7 +108,7 @@ public class MembershipRegistrationAgreementServiceImpl implements MembershipReg
             appletResourcesVo.setModifiedUserId(sysAccountPO.getSysAccountId());
             appletResourcesVo.setModifiedUserName(sysAccountPO.getName());
             appletResourcesVo.setModularContent(appletResourcesVo.getModularContents() + "<title/>" + appletResourcesVo.getModularContent()+
-                    "<title/>"+appletResourcesVo.getShow());
+                    (appletResourcesVo.getShow() == null ? "" : "<title/>"+appletResourcesVo.getShow()));
             appletResourcesPOMapper.updateByExampleSelective(appletResourcesVo, appletResourcesPOExample);
             responseData.setCode(SysResponseEnum.SUCCESS.getCode());
             responseData.setMessage("更新会员注册协议成功");
