@@ -14,7 +14,6 @@ import com.github.pagehelper.PageHelper;
 import java.util.Date;
 import java.util.List;
 
-import org.apache.poi.ss.formula.functions.T;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -120,7 +119,7 @@ public class AppletSlideJumpServiceImpl implements AppletSlideJumpService {
 	}
 
 	// 封装结果的方法
-	private ResponseData<T> result(boolean isok) {
+	private ResponseData result(boolean isok) {
 		ResponseData data = new ResponseData<>();
 		if (isok) {
 			data.setMessage(SysResponseEnum.SUCCESS.getMessage());
