@@ -59,34 +59,34 @@ public class MbrCenterPictureServiceImpl implements MbrCenterPictureService {
         }
         AppletResourcesPOExample appletResourcesPOExample = new AppletResourcesPOExample();
         appletResourcesPOExample.createCriteria().andModularTypeEqualTo("2").andSysBrandIdEqualTo(appletResourcesVo.getAppletResourcesPOList().get(0).getSysBrandId()).andValidEqualTo(true).andModularCodeEqualTo(appletResourcesVo.getAppletResourcesPOList().get(0).getModularCode());
-        AppletResourcesPO appletResourcesPO1 = new AppletResourcesPO();
-        appletResourcesPO1.setValid(false);
-        appletResourcesPOMapper.updateByExampleSelective(appletResourcesPO1, appletResourcesPOExample);
+        AppletResourcesPO clearPicture = new AppletResourcesPO();
+        clearPicture.setValid(false);
+        appletResourcesPOMapper.updateByExampleSelective(clearPicture, appletResourcesPOExample);
         if (appletResourcesVo.getAppletResourcesPOList().get(0).getModularContent() == null || appletResourcesVo.getAppletResourcesPOList().get(0).getModularContent().isEmpty()) {
             responseData.setCode(SysResponseEnum.SUCCESS.getCode());
             responseData.setMessage("上传图片为空,删除原有轮播图成功");
             return responseData;
         }
-        for (AppletResourcesPO key : appletResourcesVo.getAppletResourcesPOList()) {
+        for (AppletResourcesPO picture : appletResourcesVo.getAppletResourcesPOList()) {
             AppletResourcesPO appletResourcesPO = new AppletResourcesPO();
             appletResourcesPO.setCreateDate(new Date());
             appletResourcesPO.setCreateUserId(stageUser.getSysAccountId());
             appletResourcesPO.setCreateUserName(stageUser.getName());
             appletResourcesPO.setModularType("2");
-            appletResourcesPO.setModularCode(key.getModularCode());
+            appletResourcesPO.setModularCode(picture.getModularCode());
             appletResourcesPO.setSysBrandId(appletResourcesVo.getAppletResourcesPOList().get(0).getSysBrandId());
-            appletResourcesPO.setSort(key.getSort());
-            appletResourcesPO.setIsShareImg(key.getIsShareImg());
+            appletResourcesPO.setSort(picture.getSort());
+            appletResourcesPO.setIsShareImg(picture.getIsShareImg());
             appletResourcesPO.setValid(true);
-            appletResourcesPO.setModularContent(key.getModularContent());
+            appletResourcesPO.setModularContent(picture.getModularContent());
             appletResourcesPO.setSysCompanyId(stageUser.getSysCompanyId());
-            appletResourcesPO.setUrlType(key.getUrlType());
-            appletResourcesPO.setJumpUrl(key.getJumpUrl());
-            appletResourcesPO.setPageName(key.getPageName());
-            appletResourcesPO.setModular(key.getModular());
-            appletResourcesPO.setAppletName(key.getAppletName());
-            appletResourcesPO.setSlideJumpId(key.getSlideJumpId());
-            appletResourcesPO.setAppid(key.getAppid());
+            appletResourcesPO.setUrlType(picture.getUrlType());
+            appletResourcesPO.setJumpUrl(picture.getJumpUrl());
+            appletResourcesPO.setPageName(picture.getPageName());
+            appletResourcesPO.setModular(picture.getModular());
+            appletResourcesPO.setAppletName(picture.getAppletName());
+            appletResourcesPO.setSlideJumpId(picture.getSlideJumpId());
+            appletResourcesPO.setAppid(picture.getAppid());
             appletResourcesPOMapper.insertSelective(appletResourcesPO);
         }
         responseData.setCode(SysResponseEnum.SUCCESS.getCode());

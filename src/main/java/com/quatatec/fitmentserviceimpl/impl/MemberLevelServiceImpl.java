@@ -169,9 +169,9 @@ public class MemberLevelServiceImpl implements MemberLevelService {
             return responseData;
         }
         List<MbrLevelModel> mbrLevelModelList = memberLevelApiService.queryAllLevelList(brandId).getData();
-        AppletVipCartPOExample appletVipCartPOExample2 = new AppletVipCartPOExample();
-        appletVipCartPOExample2.createCriteria().andValidEqualTo(true).andSysBrandIdEqualTo(brandId).andValidEqualTo(true);
-        List<AppletVipCartPO> appletVipCartPOS = appletVipCartPOMapper.selectByExample(appletVipCartPOExample2);
+        AppletVipCartPOExample appletVipCartPOExample = new AppletVipCartPOExample();
+        appletVipCartPOExample.createCriteria().andValidEqualTo(true).andSysBrandIdEqualTo(brandId).andValidEqualTo(true);
+        List<AppletVipCartPO> appletVipCartPOS = appletVipCartPOMapper.selectByExample(appletVipCartPOExample);
         List<MbrLevelVO> mbrLevelVOS = new ArrayList<>();
         for (MbrLevelModel mbrLevelModel : mbrLevelModelList) {
             MbrLevelVO mbrLevelVO = new MbrLevelVO();

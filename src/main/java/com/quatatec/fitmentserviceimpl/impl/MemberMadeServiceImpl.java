@@ -137,12 +137,12 @@ public class MemberMadeServiceImpl implements MemberMadeService {
         ResponseData responseData = new ResponseData();
 
         if (appletTemplateId == 2L) {
-            AppletBrandFunctionRelPOExample appletBrandFunctionRelPOExample = new AppletBrandFunctionRelPOExample();
-            appletBrandFunctionRelPOExample.createCriteria().andValidEqualTo(true).andChoiceEqualTo(1).andSysBrandIdEqualTo(brandId);
-            AppletBrandFunctionRelPOExample appletBrandFunctionRelPOExample1 = new AppletBrandFunctionRelPOExample();
-            appletBrandFunctionRelPOExample1.createCriteria().andValidEqualTo(true).andChoiceEqualTo(2).andSysBrandIdEqualTo(brandId);
-            Integer countChoice1 = appletBrandFunctionRelPOMapper.countByExample(appletBrandFunctionRelPOExample);
-            Integer countChoice2 = appletBrandFunctionRelPOMapper.countByExample(appletBrandFunctionRelPOExample1);
+            AppletBrandFunctionRelPOExample choice1Example = new AppletBrandFunctionRelPOExample();
+            choice1Example.createCriteria().andValidEqualTo(true).andChoiceEqualTo(1).andSysBrandIdEqualTo(brandId);
+            AppletBrandFunctionRelPOExample choice2Example = new AppletBrandFunctionRelPOExample();
+            choice2Example.createCriteria().andValidEqualTo(true).andChoiceEqualTo(2).andSysBrandIdEqualTo(brandId);
+            Integer countChoice1 = appletBrandFunctionRelPOMapper.countByExample(choice1Example);
+            Integer countChoice2 = appletBrandFunctionRelPOMapper.countByExample(choice2Example);
             // With no valid rows in position 2, there is nothing to append, so the list is
             // returned as it was.
             if (countChoice2 == 0) {
@@ -151,22 +151,22 @@ public class MemberMadeServiceImpl implements MemberMadeService {
                 responseData.setData(list);
                 return responseData;
             }
-            for (AppletBrandFunctionBo appletBrandFunctionBo1 : list) {
-                AppletBrandFunctionRelPOExample appletBrandFunctionRelPOExample2 = new AppletBrandFunctionRelPOExample();
+            for (AppletBrandFunctionBo appletBrandFunctionBo : list) {
+                AppletBrandFunctionRelPOExample entryExample = new AppletBrandFunctionRelPOExample();
                 // The match is built from the entry's current choice and sort before the entry is
                 // changed below. Building it after the change would look for the new position and
                 // match no row.
-                appletBrandFunctionRelPOExample2.createCriteria().andValidEqualTo(true).andSysBrandIdEqualTo(brandId).andChoiceEqualTo(appletBrandFunctionBo1.getChoice()).andSortEqualTo(appletBrandFunctionBo1.getSort());
-                if (appletBrandFunctionBo1.getChoice() == 2) {
-                    appletBrandFunctionBo1.setChoice(1);
+                entryExample.createCriteria().andValidEqualTo(true).andSysBrandIdEqualTo(brandId).andChoiceEqualTo(appletBrandFunctionBo.getChoice()).andSortEqualTo(appletBrandFunctionBo.getSort());
+                if (appletBrandFunctionBo.getChoice() == 2) {
+                    appletBrandFunctionBo.setChoice(1);
                     // Position 2 entries are appended after the position 1 rows. For example, with
                     // 4 rows in position 1, an entry at position 2 sort 0 becomes position 1 sort
                     // 4, and sort 2 becomes sort 6.
-                    appletBrandFunctionBo1.setSort(appletBrandFunctionBo1.getSort() + countChoice1);
+                    appletBrandFunctionBo.setSort(appletBrandFunctionBo.getSort() + countChoice1);
                     AppletBrandFunctionRelPO appletBrandFunctionRelPO = new AppletBrandFunctionRelPO();
                     appletBrandFunctionRelPO.setChoice(1);
-                    appletBrandFunctionRelPO.setSort(appletBrandFunctionBo1.getSort());
-                    int countup1 = appletBrandFunctionRelPOMapper.updateByExampleSelective(appletBrandFunctionRelPO,appletBrandFunctionRelPOExample2);
+                    appletBrandFunctionRelPO.setSort(appletBrandFunctionBo.getSort());
+                    int countup1 = appletBrandFunctionRelPOMapper.updateByExampleSelective(appletBrandFunctionRelPO,entryExample);
                     if (countup1 == 0) {
                         responseData.setMessage("列表转九宫格更新失败");
                         responseData.setCode(SysResponseEnum.FAILED.getCode());
@@ -179,9 +179,9 @@ public class MemberMadeServiceImpl implements MemberMadeService {
             responseData.setCode(SysResponseEnum.SUCCESS.getCode());
             return responseData;
         } else if (appletTemplateId==1L) {
-            AppletBrandFunctionRelPOExample appletBrandFunctionRelPOExample5 = new AppletBrandFunctionRelPOExample();
-            appletBrandFunctionRelPOExample5.createCriteria().andValidEqualTo(true).andChoiceEqualTo(1).andSysBrandIdEqualTo(brandId);
-            Integer countChoice1 = appletBrandFunctionRelPOMapper.countByExample(appletBrandFunctionRelPOExample5);
+            AppletBrandFunctionRelPOExample choice1Example = new AppletBrandFunctionRelPOExample();
+            choice1Example.createCriteria().andValidEqualTo(true).andChoiceEqualTo(1).andSysBrandIdEqualTo(brandId);
+            Integer countChoice1 = appletBrandFunctionRelPOMapper.countByExample(choice1Example);
             // With at most four valid rows in position 1, nothing is moved, and the caller's list
             // is returned unchanged.
             if (countChoice1 <= 4) {
@@ -190,20 +190,20 @@ public class MemberMadeServiceImpl implements MemberMadeService {
                 responseData.setData(list);
                 return responseData;
             }
-            for (AppletBrandFunctionBo appletBrandFunctionBo1 : list) {
-                AppletBrandFunctionRelPOExample appletBrandFunctionRelPOExample2 = new AppletBrandFunctionRelPOExample();
-                appletBrandFunctionRelPOExample2.createCriteria().andValidEqualTo(true).andSysBrandIdEqualTo(brandId).andChoiceEqualTo(appletBrandFunctionBo1.getChoice()).andSortEqualTo(appletBrandFunctionBo1.getSort());
+            for (AppletBrandFunctionBo appletBrandFunctionBo : list) {
+                AppletBrandFunctionRelPOExample entryExample = new AppletBrandFunctionRelPOExample();
+                entryExample.createCriteria().andValidEqualTo(true).andSysBrandIdEqualTo(brandId).andChoiceEqualTo(appletBrandFunctionBo.getChoice()).andSortEqualTo(appletBrandFunctionBo.getSort());
                 // Only position 1 entries with sort above 3 move to position 2, shifted down by 4.
                 // For example, sort 4 becomes sort 0 and sort 6 becomes sort 2. Sorts 0 to 3 stay
                 // in position 1.
-                if (appletBrandFunctionBo1.getSort() > 3 && appletBrandFunctionBo1.getChoice() == 1) {
-                    appletBrandFunctionBo1.setChoice(2);
-                    appletBrandFunctionBo1.setSort(appletBrandFunctionBo1.getSort() - 4);
+                if (appletBrandFunctionBo.getSort() > 3 && appletBrandFunctionBo.getChoice() == 1) {
+                    appletBrandFunctionBo.setChoice(2);
+                    appletBrandFunctionBo.setSort(appletBrandFunctionBo.getSort() - 4);
                     AppletBrandFunctionRelPO appletBrandFunctionRelPO = new AppletBrandFunctionRelPO();
                     appletBrandFunctionRelPO.setChoice(2);
-                    appletBrandFunctionRelPO.setSort(appletBrandFunctionBo1.getSort());
+                    appletBrandFunctionRelPO.setSort(appletBrandFunctionBo.getSort());
                     int countup2 = appletBrandFunctionRelPOMapper.updateByExampleSelective(appletBrandFunctionRelPO,
-                            appletBrandFunctionRelPOExample2);
+                            entryExample);
                     if (countup2 == 0) {
                         responseData.setMessage("九宫格转列表更新失败");
                         responseData.setCode(SysResponseEnum.FAILED.getCode());
@@ -242,12 +242,12 @@ public class MemberMadeServiceImpl implements MemberMadeService {
             // Every entry is invalidated under the brand of the first entry. The whole list is
             // therefore assumed to belong to one brand.
             appletBrandFunctionRelPOExample.createCriteria().andSysBrandIdEqualTo(appletBrandFunctionBoList.get(0).getBrandId()).andChoiceEqualTo(appletBrandFunctionBo.getChoice()).andValidEqualTo(true);
-            AppletBrandFunctionRelPO appletBrandFunctionRelPO1 = new AppletBrandFunctionRelPO();
-            appletBrandFunctionRelPO1.setValid(false);
-            appletBrandFunctionRelPO1.setModifiedDate(TimeUtils.getNowTime());
-            appletBrandFunctionRelPO1.setModifiedUserName(appletBrandFunctionBo.getCreateUserName());
-            appletBrandFunctionRelPO1.setModifiedUserId(appletBrandFunctionBo.getCreateUserId());
-            appletBrandFunctionRelPOMapper.updateByExampleSelective(appletBrandFunctionRelPO1, appletBrandFunctionRelPOExample);
+            AppletBrandFunctionRelPO clearFunctionRel = new AppletBrandFunctionRelPO();
+            clearFunctionRel.setValid(false);
+            clearFunctionRel.setModifiedDate(TimeUtils.getNowTime());
+            clearFunctionRel.setModifiedUserName(appletBrandFunctionBo.getCreateUserName());
+            clearFunctionRel.setModifiedUserId(appletBrandFunctionBo.getCreateUserId());
+            appletBrandFunctionRelPOMapper.updateByExampleSelective(clearFunctionRel, appletBrandFunctionRelPOExample);
         }
         //当为默认值时返回删除成功
         if (appletBrandFunctionBoList.size() == 1 && appletBrandFunctionBoList.get(0).getAppletFunctionId() == null && appletBrandFunctionBoList.get(0).getSort() == null && (appletBrandFunctionBoList.get(0).getFunctionLogo() == null || "".equals(appletBrandFunctionBoList.get(0).getFunctionLogo()))) {

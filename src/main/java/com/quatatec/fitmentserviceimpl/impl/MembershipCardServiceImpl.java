@@ -190,9 +190,9 @@ public class MembershipCardServiceImpl implements MembershipCardService {
         ResponseData<List<ExtendPropertyVipCardStyleBo>> baselist =
                 wxAppletApiService.getBasePropertyListVipCardStyle(sysCompanyId, sysBrandId);
         //查询所有扩展字段
-        ResponseData<List<ExtendPropertyVipCardStyleBo>> tz = wxAppletApiService.getExtendPropertyListVipCardStyle(sysCompanyId, sysBrandId);
+        ResponseData<List<ExtendPropertyVipCardStyleBo>> extendlist = wxAppletApiService.getExtendPropertyListVipCardStyle(sysCompanyId, sysBrandId);
         map.put("base", baselist.getData());
-        map.put("extend", tz.getData());
+        map.put("extend", extendlist.getData());
         data.setData(map);
         data.setCode(SysResponseEnum.SUCCESS.getCode());
         data.setMessage(SysResponseEnum.SUCCESS.getMessage());

@@ -7,8 +7,8 @@ import java.util.UUID;
 public class UploadUtil {
 
 	public static JSONObject upload(String bucket,String domain){
-		 QiNiuUtil qiNiuUti = new QiNiuUtil();  
-		 String token=qiNiuUti.getToken(bucket);
+		 QiNiuUtil qiNiuUtil = new QiNiuUtil();  
+		 String token=qiNiuUtil.getToken(bucket);
 		 JSONObject json=new JSONObject();
 		 // Random UUID without hyphens gives 32 hex characters, prefixed below with "bucket/".
 		 String key=UUID.randomUUID().toString().replaceAll("-","");
