@@ -52,9 +52,7 @@ public class MbrCenterThemeServiceImpl implements MbrCenterThemeService {
         appletBrandThemePO.setModifiedDate(TimeUtils.getNowTime());
         appletBrandThemePO.setModifiedUserId(sysAccountPO.getSysAccountId());
         appletBrandThemePO.setModifiedUserName(sysAccountPO.getName());
-        AppletBrandThemePOExample appletBrandThemePOExample1 = new AppletBrandThemePOExample();
-        appletBrandThemePOExample1.createCriteria().andValidEqualTo(true).andSysBrandIdEqualTo(appletBrandThemePO.getSysBrandId());
-        int count = appletBrandThemePOMapper.updateByExampleSelective(appletBrandThemePO, appletBrandThemePOExample1);
+        int count = appletBrandThemePOMapper.updateByExampleSelective(appletBrandThemePO, appletBrandThemePOExample);
         if (count == 0) {
             responseData.setMessage("会员中心主题选择与上次一致，更新成功");
             responseData.setCode(SysResponseEnum.SUCCESS.getCode());

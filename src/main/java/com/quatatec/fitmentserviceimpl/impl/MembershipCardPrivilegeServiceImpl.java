@@ -215,7 +215,6 @@ public class MembershipCardPrivilegeServiceImpl implements MembershipCardPrivile
             }
 
             //【二】新增该会员等级的多条会员特权
-            Long cardIdForPrivileges = appletVipCartPOList.get(0).getAppletVipCardId();
             for(AppletVipPrivilegePO appletVipPrivilegePO : record.getAppletVipPrivilegePOList()){
                 //赋值
                 AppletVipPrivilegePO copiedPrivilegePO = new AppletVipPrivilegePO();
@@ -225,7 +224,7 @@ public class MembershipCardPrivilegeServiceImpl implements MembershipCardPrivile
                 copiedPrivilegePO.setCreateUserId(stageUser.getSysAccountId());
                 copiedPrivilegePO.setCreateUserName(stageUser.getName());
                 copiedPrivilegePO.setPrivilegeLogo(privilegeLogo);
-                copiedPrivilegePO.setAppletVipCardId(cardIdForPrivileges);
+                copiedPrivilegePO.setAppletVipCardId(appletVipCardId);
                 //新增
                 int count = appletVipPrivilegePOMapper.insertSelective(copiedPrivilegePO);
                 if (count == 0) {

@@ -109,7 +109,7 @@ public class MembershipCardServiceImpl implements MembershipCardService {
             responseData.setCode(SysResponseEnum.SUCCESS.getCode());
             responseData.setMessage(SysResponseEnum.SUCCESS.getMessage());
         } else {
-            responseData.setMessage("未进行任何更新," + "与上次设置相同");
+            responseData.setMessage("未进行任何更新,与上次设置相同");
             responseData.setCode(SysResponseEnum.SUCCESS.getCode());
         }
         return responseData;

@@ -50,8 +50,7 @@ public class MembershipRegistrationAgreementServiceImpl implements MembershipReg
             AppletResourcesPO appletResourcesPO = list.get(0);
             AppletResourcesVo appletResourcesVo = new AppletResourcesVo();
             BeanUtils.copyProperties(appletResourcesPO, appletResourcesVo);
-            String[] cont = null;
-            cont = appletResourcesPO.getModularContent().split("<title/>");
+            String[] cont = appletResourcesPO.getModularContent().split("<title/>");
             appletResourcesVo.setModularContents(cont.length > 0 ? cont[0] : "");
             appletResourcesVo.setModularContent(cont.length > 1 ? cont[1] : "");
             appletResourcesVo.setShow(cont.length > 2 ? cont[2] : "1");
